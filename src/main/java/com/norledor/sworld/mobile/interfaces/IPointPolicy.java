@@ -1,0 +1,10 @@
+package com.norledor.sworld.mobile.interfaces;
+
+import com.norledor.sworld.mobile.domain.MobilePointPolicy;
+
+/**
+ * Policies are found by a title string rather than a numeric id.
+ */
+public interface IPointPolicy {
+	public MobilePointPolicy getPointPolicy(final String title);
+}
