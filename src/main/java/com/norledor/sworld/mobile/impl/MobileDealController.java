@@ -10,6 +10,10 @@ import com.norledor.sworld.mobile.domain.DealInfor;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.hibernate.HibernateException;
+import org.hibernate.Query;
+import org.hibernate.Session;
+
 /**
  * Shared through Instance, but the constructor is public, so callers can still create separate
  * controllers.
@@ -36,14 +40,34 @@ public class MobileDealController {
 	
 
 	
+	/**
+	 * Puts the deal with this id into the category with this aliname and saves it; nothing changes
+	 * when either is not found.
+	 */
 	public void updateNewDealById(String alianame,int dealid)
 	{
-		
+		Session session = HibernateUtil.getSession();
+		try {
+			session.getTransaction().begin();
+			DealInfor obj = session.get(DealInfor.class, dealid);
+			Query query = session.createQuery("FROM Category WHERE aliname = :aliname");
+			query.setParameter("aliname", alianame);
+			Category category = (Category) query.uniqueResult();
+			if (obj != null && category != null) {
+				obj.setCate_id(category.getId());
+			}
+			session.getTransaction().commit();
+		} catch (HibernateException e) {
+			session.getTransaction().rollback();
+			e.printStackTrace();
+		} finally {
+			session.close();
+		}
 	}
 	
 	public void updateNewDealByObject(DealInfor deal)
 	{
-		
+		HibernateUtil.updateObject(deal);
 	}
 
 	

@@ -182,7 +182,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 
 	@Override
 	public int insert(DealComment c) {
-		return 0;
+		return HibernateUtil.insert(c);
 	}
 
 	/**

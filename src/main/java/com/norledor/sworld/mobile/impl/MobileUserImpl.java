@@ -6,6 +6,7 @@ import com.norledor.sworld.mobile.MobileUser;
 import com.norledor.sworld.mobile.domain.ActionsOnDeal;
 import com.norledor.sworld.mobile.domain.UserActionsOnDeal;
 import com.norledor.sworld.mobile.interfaces.IMobileUser;
+import com.norledor.sworld.mobile.interfaces.MobileDefine;
 import com.norledor.sworld.ps.domain.Member;
 import com.norledor.sworld.ps.impl.MemberController;
 
@@ -60,9 +61,8 @@ public class MobileUserImpl implements IMobileUser {
 		code = new StringBuilder(code).append(user.getTelephone()).toString();
 		code = new StringBuilder(code).append(user.getActivecode()).toString();
 		member.setCode(code);
-		// An update result of 0 counts as success here. A failed update and an unknown member both
-		// return "unknow".
-		if (MemberController.Instance.updateMemberActive(member) == 0) {
+		// A failed update and an unknown member both return "unknow".
+		if (MemberController.Instance.updateMemberActive(member) == MobileDefine.SUSSECFULL_VALUE) {
 			return member.getCode();
 		} else {
 			return "unknow";
@@ -107,7 +107,7 @@ public class MobileUserImpl implements IMobileUser {
 			break;
 		case CHECKIN:
 			objUserAction.setCheckin(objUserAction.getCheckin() + 1);
-			objOnDeal.setReviewed(objOnDeal.getReviewed() + 1);
+			objOnDeal.setCheckin(objOnDeal.getCheckin() + 1);
 			break;
 		default:
 			break;
