@@ -51,7 +51,7 @@ public class MobileCardTest {
 		assertEquals(gift.getId(), cards.getMobileGiftsByPerson(member, 1).get(0).getId());
 		assertEquals(scratch.getId(), cards.getMobileScratchs(member, 1).get(0).getId());
 		assertEquals(4, cards.getMobileCardsByPersonWithoutCardType(member, 1).size());
-		assertEquals(5, cards.getAllCardsByMemberId(member, 1).size());
+		assertEquals(4, cards.getAllCardsByMemberId(member, 1).size());
 		assertEquals(5, cards.getMobileCardsByMemberId(member).size());
 		assertEquals(gift.getId(), cards.getMobileCardsByMemberId(member, "0981", "mobilegift").get(0).getId());
 		assertTrue(cards.getMobileCardsByMemberId(member, "0000", "mobilegift").isEmpty());

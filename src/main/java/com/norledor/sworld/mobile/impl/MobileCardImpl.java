@@ -164,9 +164,10 @@ public class MobileCardImpl implements IMobileCard{
         List<PersonalMobileCard> result = null;
         try {
             session.getTransaction().begin();
-            String strQuery = "FROM PersonalMobileCard WHERE memberid =:memberid";
+            String strQuery = "FROM PersonalMobileCard WHERE memberid =:memberid AND status =:status";
             Query query = session.createQuery(strQuery);
             query.setParameter("memberid", memberid);
+            query.setParameter("status", actived);
             result = query.list();
             session.getTransaction().commit();
         }
