@@ -95,4 +95,16 @@ public class MobileUserTest {
 		assertEquals(3, new PointPolicyImpl().getPointPolicy("loved").getIntvalue());
 		assertNull(new PointPolicyImpl().getPointPolicy("none"));
 	}
+
+	@Test
+	public void failedLookupSavesNoNewRecord() {
+		long member = Db.id(), deal = Db.id();
+		String points = "swtgp_mobile_user_point", deals = "swtgp_mobile_action_on_deal";
+		Db.sql("INSERT INTO " + points + " (id, member_id, avalable) VALUES (?1, ?3, 50), (?2, ?3, 50)", Db.id(), Db.id(), member);
+		Db.sql("INSERT INTO " + deals + " (id, deal_id, liked) VALUES (?1, ?3, 4), (?2, ?3, 4)", Db.id(), Db.id(), deal);
+		assertThrows(RuntimeException.class, () -> new UserPointImpl().updateUsetTotialPoint(member, 10));
+		assertThrows(RuntimeException.class, () -> users.savedOrUpdatedUserAction(member, deal, "liked"));
+		assertEquals(2L, ((Number) Db.scalar("SELECT COUNT(*) FROM " + points + " WHERE member_id = ?1", member)).longValue());
+		assertEquals(2L, ((Number) Db.scalar("SELECT COUNT(*) FROM " + deals + " WHERE deal_id = ?1", deal)).longValue());
+	}
 }

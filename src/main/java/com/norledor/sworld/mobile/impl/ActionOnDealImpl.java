@@ -23,6 +23,7 @@ public class ActionOnDealImpl  implements IActionOnDeal{
 	        } catch (Exception e) {
 	            e.printStackTrace();
 	            session.getTransaction().rollback();
+	            throw e;
 	        }
 	        finally {
 	            session.flush();

@@ -10,8 +10,8 @@ import org.hibernate.Session;
 public class UserActionOnDealImpl implements IUserActionOnDeal {
 
 	/**
-	 * Returns null when the user has no record for this deal, and also when the query fails. The
-	 * caller then creates a new record.
+	 * Returns null when the user has no record for this deal, and the caller then creates a new
+	 * record. A failed query is thrown on, so that no second record is created beside a stored one.
 	 */
 	@Override
 	public UserActionsOnDeal getUserActonOnDeal(long userid, long dealid) {
@@ -28,6 +28,11 @@ public class UserActionOnDealImpl implements IUserActionOnDeal {
 		} catch (Exception e) {
 			e.printStackTrace();
 			session.getTransaction().rollback();
+			throw e;
+		} finally {
+			session.flush();
+			session.clear();
+			session.close();
 		}
 		return result;
 	}

@@ -18,7 +18,8 @@ public class UserPointImpl implements IUserPoint {
 		Session session = HibernateUtil.getSession();
 		Query query;
 		// The result starts as a new UserPoint and is only replaced by a non-null row, so this
-		// method never returns null and the callers' null checks are not reached through it.
+		// method never returns null and the callers' null checks are not reached through it. A
+		// failed query is thrown on, so that no caller saves the new UserPoint over a stored row.
 		UserPoint result = new UserPoint(id);
 		try {
 			session.getTransaction().begin();
@@ -32,8 +33,7 @@ public class UserPointImpl implements IUserPoint {
 		} catch (Exception e) {
 			e.printStackTrace();
 			session.getTransaction().rollback();
-
-
+			throw e;
 		} finally {
 			session.flush();
 			session.clear();
