@@ -147,6 +147,11 @@ public class VourcherGiftCardControllerTest {
 		assertEquals(1, controller.deleteRuleVoucher(list));
 		assertNull(controller.getPersonalMobileCardByMemberId(first.getId()));
 		assertNull(controller.getPersonalMobileCardByMemberId(second.getId()));
+
+		// an entry whose codes are all null gets a card as well
+		MemberMobilePersonal bare = new MemberMobilePersonal(0, "L", "F", "0933", 0, first.getId(), null, null, null, "Summer", "mobilegift", "31/12/2027", 1);
+		assertEquals(1, controller.addRuleVoucher(List.of(bare)));
+		assertNotNull(controller.getPersonalMobileCardByMemberId(first.getId()));
 	}
 
 	@Test

@@ -103,7 +103,7 @@ public class VourcherGiftCardController {
 		 PersonalMobileCard MP = new PersonalMobileCard();
 		 if(lstMemberMobilePer.size() == 0) return ResultTypeInt;
 		for(MemberMobilePersonal mbReduce : lstMemberMobilePer) {
-			if(StringUtil.isBlank(String.valueOf(mbReduce.getBarcode())) && StringUtil.isBlank(String.valueOf(mbReduce.getQrcode())) && StringUtil.isBlank(String.valueOf(mbReduce.getSerial()))) {
+			if(StringUtil.isBlank(mbReduce.getBarcode()) && StringUtil.isBlank(mbReduce.getQrcode()) && StringUtil.isBlank(mbReduce.getSerial())) {
 				Random rand = new SecureRandom();
 				long barcode = rand.nextInt(1000000);
 				long qrcode = rand.nextInt(1000000);
@@ -119,7 +119,7 @@ public class VourcherGiftCardController {
 				MP.setStatus(mbReduce.getStatus());
 				MP.setTelephone(mbReduce.getTelephone());
 				MP.setTypecard(mbReduce.getTypecard());
-				ResultTypeInt = addPersonalMobileCard(MP);
+				ResultTypeInt = Math.min(ResultTypeInt, addPersonalMobileCard(MP));
 			}
 		}
 		return  ResultTypeInt;
@@ -131,7 +131,7 @@ public class VourcherGiftCardController {
 		 if(lstMemberMobilePer.size() == 0) return ResultTypeInt;
 		 for(MemberMobilePersonal mbReduce : lstMemberMobilePer) {
 			 if(mbReduce.getId() > 0) {
-				 ResultTypeInt = deleteRuleVourcher(mbReduce.getId());
+				 ResultTypeInt = Math.min(ResultTypeInt, deleteRuleVourcher(mbReduce.getId()));
 			 }
 		 }
 		 return ResultTypeInt;
