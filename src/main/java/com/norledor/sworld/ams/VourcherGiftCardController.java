@@ -22,12 +22,12 @@ public class VourcherGiftCardController {
 	 private VourcherGiftCardDAO vourDAO ;
 	 private ChipPersonalizationDAOImpl chipDAO ;
 	 private PersonalMobileCardImpl personMobileDAO;
-	 private MemberDAOImpl meberDAO;
+	 private MemberDAOImpl memberDAO;
 	 private  VourcherGiftCardController(){
 		 vourDAO = new VourcherGiftCardDAO();
 		 chipDAO = new ChipPersonalizationDAOImpl();
 		 personMobileDAO = new PersonalMobileCardImpl();
-		 meberDAO = new MemberDAOImpl();
+		 memberDAO = new MemberDAOImpl();
 	 }
 	 
 	 public VourcherGiftCard addVourcher(VourcherGiftCard vour){
@@ -50,8 +50,8 @@ public class VourcherGiftCardController {
 		 return vourDAO.getByVourcherId(vourcherId);
 	 }
 	 
-	 public List<VourcherGiftCard> getByOrgId(long OrgId) {
-		 return vourDAO.getAllVourcherByOrgId(OrgId);
+	 public List<VourcherGiftCard> getByOrgId(long orgId) {
+		 return vourDAO.getAllVourcherByOrgId(orgId);
 	 }
 	 
 	 public List<VourcherGiftCard> getVourcherByFilterAndOrgId(long orgId,VoucherGiftFilterDto filter) {
@@ -67,14 +67,14 @@ public class VourcherGiftCardController {
 			 List<Member> dsMember =  Instance.getAlListMember(rule.getOrgId(), rule.getArea(),rule.getGender(), search);
 			 if(dsMember.size() == 0) return dsMemberMobilePer;
 			 for(Member mb : dsMember) {
-				 PersonalMobileCard dsPersonalMobile = new PersonalMobileCard() ;
+				 PersonalMobileCard personalCard = new PersonalMobileCard() ;
 				 if(mb.getId() > 0){
-					  dsPersonalMobile = getPersonalMobileCardByMemberId(mb.getId());
+					  personalCard = getPersonalMobileCardByMemberId(mb.getId());
 				 }
-				 if(dsPersonalMobile == null) {
+				 if(personalCard == null) {
 					 dsMemberMobilePer.add(new MemberMobilePersonal(0, mb.getLastName(), mb.getFirstName(), mb.getPhoneNo(), mb.getGender(), mb.getId(), "", "", "",rule.getTitle(), rule.getType(), rule.getDateEnd(), rule.getStatus()));
 				 }else{
-					 dsMemberMobilePer.add(new MemberMobilePersonal(dsPersonalMobile.getId(), mb.getLastName(), mb.getFirstName(), mb.getPhoneNo(), mb.getGender(), mb.getId(), dsPersonalMobile.getQrcode(), dsPersonalMobile.getBarcode(), dsPersonalMobile.getSerial(),rule.getTitle(), rule.getType(), rule.getDateEnd(), rule.getStatus()));
+					 dsMemberMobilePer.add(new MemberMobilePersonal(personalCard.getId(), mb.getLastName(), mb.getFirstName(), mb.getPhoneNo(), mb.getGender(), mb.getId(), personalCard.getQrcode(), personalCard.getBarcode(), personalCard.getSerial(),rule.getTitle(), rule.getType(), rule.getDateEnd(), rule.getStatus()));
 				 }
 			 }
 		 }
@@ -82,16 +82,16 @@ public class VourcherGiftCardController {
 	 }
 	 
 	//get list member
-	 public  List<Member> getAlListMember(long OrgId,String area, int gender,String search) {
-		return 	meberDAO.getAlListMemberFilter(OrgId, area, gender, search);
+	 public  List<Member> getAlListMember(long orgId,String area, int gender,String search) {
+		return 	memberDAO.getAlListMemberFilter(orgId, area, gender, search);
 	 }
 	 
-	 public ChipPersonalization getChipPersonalizationByMemberId(long MemberId) {
-		 return this.chipDAO.getChipPersoforPersoCusMember(MemberId);
+	 public ChipPersonalization getChipPersonalizationByMemberId(long memberId) {
+		 return this.chipDAO.getChipPersoforPersoCusMember(memberId);
 	 }
 	 
-	 public PersonalMobileCard getPersonalMobileCardByMemberId(long MemberId){
-		 return this.personMobileDAO.MobilePersonalObj(MemberId);
+	 public PersonalMobileCard getPersonalMobileCardByMemberId(long memberId){
+		 return this.personMobileDAO.MobilePersonalObj(memberId);
 	 }
 	 
 	 public int addPersonalMobileCard(PersonalMobileCard mp) {
@@ -99,42 +99,42 @@ public class VourcherGiftCardController {
 	 }
 
 	 public int  addRuleVoucher(List<MemberMobilePersonal> lstMemberMobilePer) {
-		 int ResultTypeInt = 1;
-		 PersonalMobileCard MP = new PersonalMobileCard();
-		 if(lstMemberMobilePer.size() == 0) return ResultTypeInt;
-		for(MemberMobilePersonal mbReduce : lstMemberMobilePer) {
-			if(StringUtil.isBlank(mbReduce.getBarcode()) && StringUtil.isBlank(mbReduce.getQrcode()) && StringUtil.isBlank(mbReduce.getSerial())) {
+		 int result = 1;
+		 PersonalMobileCard personalCard = new PersonalMobileCard();
+		 if(lstMemberMobilePer.size() == 0) return result;
+		for(MemberMobilePersonal memberPersonal : lstMemberMobilePer) {
+			if(StringUtil.isBlank(memberPersonal.getBarcode()) && StringUtil.isBlank(memberPersonal.getQrcode()) && StringUtil.isBlank(memberPersonal.getSerial())) {
 				Random rand = new SecureRandom();
 				long barcode = rand.nextInt(1000000);
 				long qrcode = rand.nextInt(1000000);
 				long serial = rand.nextInt(1000000);
 				long pin = rand.nextInt(10000);
-				MP.setBarcode(String.valueOf(barcode));
-				MP.setContent(mbReduce.getContent());
-				MP.setDuration(mbReduce.getDuration());
-				MP.setMemberid(mbReduce.getMemberid());
-				MP.setPin(String.valueOf(pin));
-				MP.setQrcode("SWT" + qrcode);
-				MP.setSerial(String.valueOf(serial));
-				MP.setStatus(mbReduce.getStatus());
-				MP.setTelephone(mbReduce.getTelephone());
-				MP.setTypecard(mbReduce.getTypecard());
-				ResultTypeInt = Math.min(ResultTypeInt, addPersonalMobileCard(MP));
+				personalCard.setBarcode(String.valueOf(barcode));
+				personalCard.setContent(memberPersonal.getContent());
+				personalCard.setDuration(memberPersonal.getDuration());
+				personalCard.setMemberid(memberPersonal.getMemberid());
+				personalCard.setPin(String.valueOf(pin));
+				personalCard.setQrcode("SWT" + qrcode);
+				personalCard.setSerial(String.valueOf(serial));
+				personalCard.setStatus(memberPersonal.getStatus());
+				personalCard.setTelephone(memberPersonal.getTelephone());
+				personalCard.setTypecard(memberPersonal.getTypecard());
+				result = Math.min(result, addPersonalMobileCard(personalCard));
 			}
 		}
-		return  ResultTypeInt;
+		return  result;
 	 }
 	 
 	 //delete the personal mobile cards of the list
 	 public int deleteRuleVoucher(List<MemberMobilePersonal> lstMemberMobilePer){
-		 int ResultTypeInt = 1;
-		 if(lstMemberMobilePer.size() == 0) return ResultTypeInt;
-		 for(MemberMobilePersonal mbReduce : lstMemberMobilePer) {
-			 if(mbReduce.getId() > 0) {
-				 ResultTypeInt = Math.min(ResultTypeInt, deleteRuleVourcher(mbReduce.getId()));
+		 int result = 1;
+		 if(lstMemberMobilePer.size() == 0) return result;
+		 for(MemberMobilePersonal memberPersonal : lstMemberMobilePer) {
+			 if(memberPersonal.getId() > 0) {
+				 result = Math.min(result, deleteRuleVourcher(memberPersonal.getId()));
 			 }
 		 }
-		 return ResultTypeInt;
+		 return result;
 	 }
 	 
 	 public int deleteRuleVourcher(long mobilePerId) {

@@ -44,16 +44,16 @@ public class VourcherGiftCardDAO implements IVourcherGiftCard {
 	}
 
 	@Override
-	public List<VourcherGiftCard> getAllVourcherByOrgId(long OrgId) {
-		return getVourchers("FROM VourcherGiftCard WHERE orgId = :orgId", "orgId", OrgId);
+	public List<VourcherGiftCard> getAllVourcherByOrgId(long orgId) {
+		return getVourchers("FROM VourcherGiftCard WHERE orgId = :orgId", "orgId", orgId);
 	}
 
 	/**
 	 * The organization's rules narrowed by the filter, whose fragment is appended to the query.
 	 */
 	@Override
-	public List<VourcherGiftCard> getAllVourcherListByOrgId(long OrgId, VoucherGiftFilterDto filter) {
-		return getVourchers("FROM VourcherGiftCard WHERE orgId = :orgId" + filter.clone(), "orgId", OrgId);
+	public List<VourcherGiftCard> getAllVourcherListByOrgId(long orgId, VoucherGiftFilterDto filter) {
+		return getVourchers("FROM VourcherGiftCard WHERE orgId = :orgId" + filter.clone(), "orgId", orgId);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -11,8 +11,8 @@ public interface IVourcherGiftCard {
 	int deleteVourcher(long vourcherId);
 	List<VourcherGiftCard> getAllVourcher();
 	VourcherGiftCard getByVourcherId(long vourcherId);
-	List<VourcherGiftCard> getAllVourcherByOrgId(long OrgId);
-	List<VourcherGiftCard> getAllVourcherListByOrgId(long OrgId,VoucherGiftFilterDto filter);
+	List<VourcherGiftCard> getAllVourcherByOrgId(long orgId);
+	List<VourcherGiftCard> getAllVourcherListByOrgId(long orgId,VoucherGiftFilterDto filter);
 	
 	
 }

@@ -25,13 +25,13 @@ import java.util.List;
 public class MobileCardChipController {
 	public static final MobileCardChipController Instance = new MobileCardChipController();
 	
-	private ChipPersonalizationDAOImpl CHIPPER= new ChipPersonalizationDAOImpl();
+	private ChipPersonalizationDAOImpl chipPersoDAO= new ChipPersonalizationDAOImpl();
 	
-	private MemberDAOImpl MEMDAO = new MemberDAOImpl();
+	private MemberDAOImpl memberDAO = new MemberDAOImpl();
 	
-	private CardChipDAOImpl CARDCHIPDAO = new CardChipDAOImpl();
+	private CardChipDAOImpl cardChipDAO = new CardChipDAOImpl();
 	
-	private OrganizationDAOImpl ORG = new OrganizationDAOImpl();
+	private OrganizationDAOImpl orgDAO = new OrganizationDAOImpl();
 	
 	private MobileCardChipController(){}
 	
@@ -48,9 +48,9 @@ public class MobileCardChipController {
 		List<ChipPersonalization> lstChipper = new ArrayList<>();
 		List<Member> lstMember = new ArrayList<>();
 		
-		Organization org = ORG.getOrgByIssuerCode(orgCode);
+		Organization org = orgDAO.getOrgByIssuerCode(orgCode);
 		if(org!=null){
-			List<Member> lstMemberOrg = MEMDAO.getByOrgId(org.getOrgId(), new PersoChipFilter());
+			List<Member> lstMemberOrg = memberDAO.getByOrgId(org.getOrgId(), new PersoChipFilter());
 			if(lstMemberOrg.size() != 0){
 				for(Member member:lstMemberOrg) {
 					lstMember.add(member);
@@ -61,7 +61,7 @@ public class MobileCardChipController {
 				for(Member mem:lstMember){
 					// At most one personalization is taken per member. Members without one are
 					// skipped.
-					ChipPersonalization chipper =CHIPPER.getChipPersoforPersoCusMember(mem.getId());
+					ChipPersonalization chipper =chipPersoDAO.getChipPersoforPersoCusMember(mem.getId());
 					if(chipper != null){
 						lstChipper.add(chipper);
 						
@@ -74,8 +74,8 @@ public class MobileCardChipController {
 					// chip is added even when that member is not found, and even when it is itself
 					// null. This keeps cardChipList aligned one-to-one with lstChipper, while
 					// lstMMember can be shorter.
-					Member mem = MEMDAO.getMembeByMemberid(chip.getPsMemberId());
-					CardChip cardChip =CARDCHIPDAO.getCardChipById(chip.getCardChipId());
+					Member mem = memberDAO.getMembeByMemberid(chip.getPsMemberId());
+					CardChip cardChip =cardChipDAO.getCardChipById(chip.getCardChipId());
 					if(mem!=null){
 						MobileMember mMem = new MobileMember();
 						mMem.setId(mem.getId());

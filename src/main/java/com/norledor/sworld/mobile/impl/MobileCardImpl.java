@@ -159,7 +159,7 @@ public class MobileCardImpl implements IMobileCard{
     }
 
     @Override
-    public List<PersonalMobileCard> getAllCardsByMemberId(long memberid, int actived) {
+    public List<PersonalMobileCard> getAllCardsByMemberId(long memberid, int status) {
         Session session = HibernateUtil.getSession();
         List<PersonalMobileCard> result = null;
         try {
@@ -167,7 +167,7 @@ public class MobileCardImpl implements IMobileCard{
             String strQuery = "FROM PersonalMobileCard WHERE memberid =:memberid AND status =:status";
             Query query = session.createQuery(strQuery);
             query.setParameter("memberid", memberid);
-            query.setParameter("status", actived);
+            query.setParameter("status", status);
             result = query.list();
             session.getTransaction().commit();
         }
@@ -208,17 +208,16 @@ public class MobileCardImpl implements IMobileCard{
     }
 
     /**
-     * Overload that also requires exact telephone and typecard matches. userid is bound as
-     * memberid.
+     * Overload that also requires exact telephone and typecard matches.
      */
-    public List<PersonalMobileCard> getMobileCardsByMemberId(long userid, String tel, String type) {
+    public List<PersonalMobileCard> getMobileCardsByMemberId(long memberid, String tel, String type) {
         Session session = HibernateUtil.getSession();
         List<PersonalMobileCard> result = null;
         try {
             session.getTransaction().begin();
             String strQuery = "FROM PersonalMobileCard WHERE memberid =:memberid AND telephone =:tel AND typecard =:type";
             Query query = session.createQuery(strQuery);
-            query.setParameter("memberid", userid);
+            query.setParameter("memberid", memberid);
             query.setParameter("tel", tel);
             query.setParameter("type", type);
             result = query.list();

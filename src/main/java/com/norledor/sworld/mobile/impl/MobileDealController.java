@@ -21,20 +21,20 @@ import org.hibernate.Session;
 public class MobileDealController {
 	public  static MobileDealController Instance=new MobileDealController();
 
-	private MobileDealInforImpl deal;
+	private MobileDealInforImpl dealDAO;
 
 	private MobileUserImpl mobileUser;
-	private CategoryImpl cate;
+	private CategoryImpl categoryDAO;
 	
 	
 	public MobileDealController() {
-		deal 				= new MobileDealInforImpl();
+		dealDAO			= new MobileDealInforImpl();
 		mobileUser			= new MobileUserImpl();
-		cate 				= new CategoryImpl();
+		categoryDAO		= new CategoryImpl();
 	}
 	public List<DealComment> getDealComments(long dealid)
 	{
-		return deal.getCommentByDealId(dealid);
+		return dealDAO.getCommentByDealId(dealid);
 		
 	}
 	
@@ -90,7 +90,7 @@ public class MobileDealController {
 	}
 	
 	public List<CategoryResult> getCategories() {
-		List<Category> categories = cate.getAll();
+		List<Category> categories = categoryDAO.getAll();
 		List<CategoryResult> result = new ArrayList<CategoryResult>();
 		// A null from getAll yields an empty list.
 		if(categories == null) return result;

@@ -16,9 +16,9 @@ import org.apache.commons.lang3.RandomStringUtils;
  * does not see later config changes.
  */
 public class MobileGeneratorCardImpl {
-	private String qaprifix = "";
-	private String barcodeprifix = "";
-	private String serprefix = "";
+	private String qaprefix = "";
+	private String barcodeprefix = "";
+	private String serialprefix = "";
 	private int carddefid = 0;
 	private int duration = 12;
 	private String content = "";
@@ -26,19 +26,19 @@ public class MobileGeneratorCardImpl {
 
 	private void init() {
 		ConfigDAOImpl confObj = new ConfigDAOImpl();
-		qaprifix = confObj.getValueActive("qacode_prefix");
-		barcodeprifix = confObj.getValueActive("barcode_prefix");
+		qaprefix = confObj.getValueActive("qacode_prefix");
+		barcodeprefix = confObj.getValueActive("barcode_prefix");
 		// The serial_prefix setting holds a card type id, and the prefix itself comes from that
 		// card type. If the id fails to parse, -1 is looked up.
-		String tmp = confObj.getValueActive("serial_prefix");
+		String serialCardType = confObj.getValueActive("serial_prefix");
 		long cardtypeid = -1;
 		try {
-			cardtypeid = Long.parseLong(tmp);
+			cardtypeid = Long.parseLong(serialCardType);
 		} catch (Exception e) {
 		}
 		CardType cardtype = cardTypeObj.getById(cardtypeid);
 		if (cardtype != null) {
-			serprefix = cardtype.getPrefix();
+			serialprefix = cardtype.getPrefix();
 		}
 		String dur = confObj.getValueActive("duration_mobile_card");
 		content = confObj.getValueActive("yescard_mobile_content");
@@ -68,9 +68,9 @@ public class MobileGeneratorCardImpl {
 
 		// Each code is a config prefix plus 12 random characters. A null prefix would appear as
 		// the text "null".
-		String ser = new StringBuilder(String.valueOf(serprefix)).append(RandomStringUtils.randomNumeric(12)).toString();
-		String qa = new StringBuilder(String.valueOf(qaprifix)).append(RandomStringUtils.randomAlphanumeric(12)).toString();
-		String bar = new StringBuilder(String.valueOf(barcodeprifix)).append(RandomStringUtils.randomNumeric(12)).toString();
+		String ser = new StringBuilder(String.valueOf(serialprefix)).append(RandomStringUtils.randomNumeric(12)).toString();
+		String qa = new StringBuilder(String.valueOf(qaprefix)).append(RandomStringUtils.randomAlphanumeric(12)).toString();
+		String bar = new StringBuilder(String.valueOf(barcodeprefix)).append(RandomStringUtils.randomNumeric(12)).toString();
 		PersonalMobileCard person = new PersonalMobileCard();
 		person.setMemberid(userid);
 		person.setMobilecardid(carddefid);
@@ -78,10 +78,10 @@ public class MobileGeneratorCardImpl {
 		person.setSerial(ser);
 		person.setQrcode(qa);
 		person.setCard("normal");
-		int[] getDuration = Utilities.getInstance().getDurationMonthYear(duration);
+		int[] monthYear = Utilities.getInstance().getDurationMonthYear(duration);
 		// The day is always 28, and the two values from getDurationMonthYear follow it in index
 		// order.
-		person.setDuration(new StringBuilder("28/").append(getDuration[0]).append("/").append(getDuration[1]).toString());
+		person.setDuration(new StringBuilder("28/").append(monthYear[0]).append("/").append(monthYear[1]).toString());
 		person.setStatus(1);
 		person.setTelephone(tel);
 		person.setTypecard("mobilecard");

@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class MobileOrganizationController {
 	public static final MobileOrganizationController Instance = new MobileOrganizationController();
-	private OrganizationDAOImpl ORG = new OrganizationDAOImpl();
-	private SubOrganizationDAOImpl SUBORG = new SubOrganizationDAOImpl();
+	private OrganizationDAOImpl orgDAO = new OrganizationDAOImpl();
+	private SubOrganizationDAOImpl subOrgDAO = new SubOrganizationDAOImpl();
 
 	private MobileOrganizationController() {
 
@@ -29,7 +29,7 @@ public class MobileOrganizationController {
 	 */
 	public InforOrgAndSubOrg getByOrgCodeMobile(String issuer) {
 		InforOrgAndSubOrg infor = new InforOrgAndSubOrg();
-		Organization org = ORG.getOrgByIssuerCode(issuer);
+		Organization org = orgDAO.getOrgByIssuerCode(issuer);
 		if (org != null) {
 			MobileOrganization mOrg = new MobileOrganization();
 			mOrg.setOrgId(org.getOrgId());
@@ -41,7 +41,7 @@ public class MobileOrganizationController {
 			mOrg.setPhone(org.getPhone());
 			mOrg.setStatus(org.getStatus());
 			infor.setOrgObj(mOrg);
-			List<SubOrganization> lstSubOrg = SUBORG.getSubOrgByOrgId(org.getOrgId());
+			List<SubOrganization> lstSubOrg = subOrgDAO.getSubOrgByOrgId(org.getOrgId());
 			// The sub-organization list is set only when there is at least one; otherwise it keeps
 			// the object's default.
 			if (lstSubOrg.size() != 0) {

@@ -22,7 +22,7 @@ import org.apache.commons.lang3.RandomStringUtils;
 public class MobileUserImpl implements IMobileUser {
 
 	private HashMap<String, ActionEnum> actionvalues;
-	private ActionOnDealImpl acionOnDeal = new ActionOnDealImpl();
+	private ActionOnDealImpl actionOnDeal = new ActionOnDealImpl();
 	private UserActionOnDealImpl userAction = new UserActionOnDealImpl();
 	private UserPointImpl userPoint = new UserPointImpl();
 
@@ -78,7 +78,7 @@ public class MobileUserImpl implements IMobileUser {
 	public void savedOrUpdatedUserAction(long userid, long dealid, String action) {
 		// On a user's first action on a deal, neither record exists yet, so new ones are created
 		// and then saved below.
-		ActionsOnDeal objOnDeal = acionOnDeal.getActonOnDeal(dealid);
+		ActionsOnDeal objOnDeal = actionOnDeal.getActonOnDeal(dealid);
 		if (objOnDeal == null) {
 			objOnDeal = new ActionsOnDeal();
 			objOnDeal.setDeal_id(dealid);

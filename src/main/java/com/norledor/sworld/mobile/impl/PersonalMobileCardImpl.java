@@ -16,7 +16,7 @@ import org.hibernate.Session;
 public class PersonalMobileCardImpl implements IPersonalMobileCard {
 
 	@Override
-	public PersonalMobileCard MobilePersonalObj(long mebId) {
+	public PersonalMobileCard MobilePersonalObj(long memberId) {
 		// This method opens a session straight from the session factory instead of going through
 		// HibernateUtil.getSession.
 		Session session = HibernateUtil.getSessionFactory().openSession();
@@ -26,7 +26,7 @@ public class PersonalMobileCardImpl implements IPersonalMobileCard {
 			session.getTransaction().begin();
 			String strQuery = "FROM PersonalMobileCard WHERE memberid = :memid";
 			query = session.createQuery(strQuery);
-			query.setParameter("memid", mebId);
+			query.setParameter("memid", memberId);
 			// Null when the member has no card. If the member has more than one, uniqueResult
 			// throws, the exception is caught, and null is returned. The list method below returns
 			// all of them.
@@ -47,13 +47,13 @@ public class PersonalMobileCardImpl implements IPersonalMobileCard {
 	}
 
 	@Override
-	public int insertMobilePersonalization(PersonalMobileCard PerMolebile) {
-		return HibernateUtil.insert(PerMolebile);
+	public int insertMobilePersonalization(PersonalMobileCard personalCard) {
+		return HibernateUtil.insert(personalCard);
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public List<PersonalMobileCard> getListMobilePersonalization(long meberId) {
+	public List<PersonalMobileCard> getListMobilePersonalization(long memberId) {
 		Session session = HibernateUtil.getSession();
 		Query query;
 		List<PersonalMobileCard> result = null;
@@ -61,7 +61,7 @@ public class PersonalMobileCardImpl implements IPersonalMobileCard {
 			session.getTransaction().begin();
 			String strQuery = "FROM PersonalMobileCard WHERE memberid = :memberid";
 			query = session.createQuery(strQuery);
-			query.setParameter("memberid", meberId);
+			query.setParameter("memberid", memberId);
 			// Null on failure, and an empty list when the member has none.
 			result = query.list();
 			session.getTransaction().commit();
@@ -78,10 +78,9 @@ public class PersonalMobileCardImpl implements IPersonalMobileCard {
 	}
 
 	@Override
-	public int deleteRuleVourcher(long memberId) {
+	public int deleteRuleVourcher(long cardId) {
 		PersonalMobileCard perMobile = new PersonalMobileCard();
-		// memberId is the id passed to deleteById.
-		return HibernateUtil.deleteById(perMobile, memberId);
+		return HibernateUtil.deleteById(perMobile, cardId);
 	}
 
 }

@@ -6,5 +6,5 @@ import com.norledor.sworld.mobile.domain.ActionsOnDeal;
  * Looks up the actions recorded for one deal by its id.
  */
 public interface IActionOnDeal {
-	public ActionsOnDeal getActonOnDeal(final long DealId);
+	public ActionsOnDeal getActonOnDeal(final long dealId);
 }

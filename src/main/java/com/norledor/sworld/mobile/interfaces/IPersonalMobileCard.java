@@ -11,5 +11,5 @@ public interface IPersonalMobileCard {
 	public PersonalMobileCard MobilePersonalObj(final long memberid);
 	public int insertMobilePersonalization( PersonalMobileCard obj);
 	public List<PersonalMobileCard> getListMobilePersonalization(final long memberid);
-	public int deleteRuleVourcher(final long memberid);
+	public int deleteRuleVourcher(final long cardId);
 }

@@ -6,5 +6,5 @@ public interface IUserActionOnDeal {
 	/**
 	 * One result for each member and deal pair, so both ids are required.
 	 */
-	public UserActionsOnDeal getUserActonOnDeal(final long MemberId, final long DealId);
+	public UserActionsOnDeal getUserActonOnDeal(final long memberId, final long dealId);
 }

@@ -5,8 +5,8 @@ import com.norledor.sworld.mobile.domain.UserPoint;
 public interface IUserPoint {
 	public UserPoint getUserPointByMemberId(final long memberId);
 	/**
-	 * Active points are passed as a String, while the total is an int.
+	 * Adds the points of the policy named by the action.
 	 */
-	public int updateUserActivedPoint(final long memberId, final String activedPoint);
-	public int updateUsetTotialPoint(final long memberId, final int totialPoint);
+	public int updateUserActivedPoint(final long memberId, final String action);
+	public int updateUsetTotialPoint(final long memberId, final int point);
 }
