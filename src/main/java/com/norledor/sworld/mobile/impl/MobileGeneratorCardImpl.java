@@ -68,9 +68,9 @@ public class MobileGeneratorCardImpl {
 
 		// Each code is a config prefix plus 12 random characters. A null prefix would appear as
 		// the text "null".
-		String ser = new StringBuilder(String.valueOf(serialprefix)).append(RandomStringUtils.randomNumeric(12)).toString();
-		String qa = new StringBuilder(String.valueOf(qaprefix)).append(RandomStringUtils.randomAlphanumeric(12)).toString();
-		String bar = new StringBuilder(String.valueOf(barcodeprefix)).append(RandomStringUtils.randomNumeric(12)).toString();
+		String ser = serialprefix + RandomStringUtils.randomNumeric(12);
+		String qa = qaprefix + RandomStringUtils.randomAlphanumeric(12);
+		String bar = barcodeprefix + RandomStringUtils.randomNumeric(12);
 		PersonalMobileCard person = new PersonalMobileCard();
 		person.setMemberid(userid);
 		person.setMobilecardid(carddefid);
@@ -81,7 +81,7 @@ public class MobileGeneratorCardImpl {
 		int[] monthYear = Utilities.getInstance().getDurationMonthYear(duration);
 		// The day is always 28, and the two values from getDurationMonthYear follow it in index
 		// order.
-		person.setDuration(new StringBuilder("28/").append(monthYear[0]).append("/").append(monthYear[1]).toString());
+		person.setDuration("28/" + monthYear[0] + "/" + monthYear[1]);
 		person.setStatus(1);
 		person.setTelephone(tel);
 		person.setTypecard("mobilecard");

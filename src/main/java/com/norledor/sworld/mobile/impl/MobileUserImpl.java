@@ -57,9 +57,9 @@ public class MobileUserImpl implements IMobileUser {
 		String code = RandomStringUtils.random(12, 0, 0, true, true, null, new SecureRandom());
 		// The token is 12 random letters and digits, then the current date string, the telephone
 		// and the activation code.
-		code = new StringBuilder(code).append(Utilities.getInstance().currentDateStr()).toString();
-		code = new StringBuilder(code).append(user.getTelephone()).toString();
-		code = new StringBuilder(code).append(user.getActivecode()).toString();
+		code += Utilities.getInstance().currentDateStr();
+		code += user.getTelephone();
+		code += user.getActivecode();
 		member.setCode(code);
 		// A failed update and an unknown member both return "unknow".
 		if (MemberController.Instance.updateMemberActive(member) == MobileDefine.SUSSECFULL_VALUE) {
