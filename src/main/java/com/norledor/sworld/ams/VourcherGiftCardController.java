@@ -4,6 +4,7 @@ import com.norledor.sworld.communication.customer.object.VoucherGiftFilterDto;
 import com.norledor.sworld.mobile.domain.PersonalMobileCard;
 import com.norledor.sworld.mobile.domain.VourcherGiftCard;
 import com.norledor.sworld.mobile.impl.PersonalMobileCardImpl;
+import com.norledor.sworld.mobile.interfaces.MobileDefine;
 import com.norledor.sworld.ps.domain.ChipPersonalization;
 import com.norledor.sworld.ps.domain.Member;
 import com.norledor.sworld.ps.domain.MemberMobilePersonal;
@@ -99,7 +100,7 @@ public class VourcherGiftCardController {
 	 }
 
 	 public int  addRuleVoucher(List<MemberMobilePersonal> lstMemberMobilePer) {
-		 int result = 1;
+		 int result = MobileDefine.SUSSECFULL_VALUE;
 		 PersonalMobileCard personalCard = new PersonalMobileCard();
 		 if(lstMemberMobilePer.size() == 0) return result;
 		for(MemberMobilePersonal memberPersonal : lstMemberMobilePer) {
@@ -127,7 +128,7 @@ public class VourcherGiftCardController {
 	 
 	 //delete the personal mobile cards of the list
 	 public int deleteRuleVoucher(List<MemberMobilePersonal> lstMemberMobilePer){
-		 int result = 1;
+		 int result = MobileDefine.SUSSECFULL_VALUE;
 		 if(lstMemberMobilePer.size() == 0) return result;
 		 for(MemberMobilePersonal memberPersonal : lstMemberMobilePer) {
 			 if(memberPersonal.getId() > 0) {

@@ -1,5 +1,7 @@
 package com.norledor.sworld.mobile.domain;
 
+import com.norledor.sworld.mysql.procedure.Procedures;
+
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
@@ -15,32 +17,32 @@ import javax.persistence.Table;
  */
 @NamedNativeQueries({
 	@NamedNativeQuery(
-			name = "callDealByAreaAndAlia",
-			query = "CALL getDealByAreaAndAliaCate(:area, :alia, :start, :count)",
+			name = Procedures.DEAL_BY_AREA_ALIA,
+			query = Procedures.CALL_DEAL_BY_AREA_ALIA,
 			resultClass = DealInfor.class),
 			
 	@NamedNativeQuery(
-			name = "callDealByArea",
-			query = "CALL getDealByArea(:area, :start, :count)",
+			name = Procedures.DEAL_BY_AREA,
+			query = Procedures.CAL_DEAL_BY_AREA,
 			resultClass = DealInfor.class),
 					
 	@NamedNativeQuery(
-			name = "callDealByAliaCate",
-			query = "CALL getDealByAliaCate(:alia, :start, :count)",
+			name = Procedures.DEAL_BY_ALIA_CATE,
+			query = Procedures.CAL_DEAL_BY_ALIA_CATE,
 			resultClass = DealInfor.class),
 			
 	@NamedNativeQuery(
-			name = "callDeals",
-			query = "CALL getDeals(:start, :count)",
+			name = Procedures.DEALS,
+			query = Procedures.CALL_DEALS,
 			resultClass = DealInfor.class),
 
 	@NamedNativeQuery(
-			name = "callHotDealByCate",
-			query = "CALL getHotDealByCate(:cate, :start, :count)",
+			name = Procedures.HOTDEALS_BY_CATE,
+			query = Procedures.CALL_HOTDEALS_BY_CATE,
 			resultClass = DealInfor.class),					
 		@NamedNativeQuery(
-				name = "callDealsByDiscount",
-				query = "CALL getDealsByDiscount(:discount, :start, :count)",
+				name = Procedures.DEALS_BY_DISCOUNT,
+				query = Procedures.CALL_DEALS_BY_DISCOUNT,
 				resultClass = DealInfor.class)
 })
 

@@ -4,6 +4,7 @@ import com.nhn.utilities.HibernateUtil;
 import com.norledor.sworld.mobile.domain.MobileCard;
 import com.norledor.sworld.mobile.domain.PersonalMobileCard;
 import com.norledor.sworld.mobile.interfaces.IMobileCard;
+import com.norledor.sworld.mobile.interfaces.MobileDefine;
 
 import java.util.List;
 
@@ -49,22 +50,22 @@ public class MobileCardImpl implements IMobileCard{
     @Override
     public List<PersonalMobileCard> getMobileCardsByPerson(long id,int status) {
         // The type string must equal the stored typecard value exactly.
-        return this.getMobileCards(id, "mobilecard",status);
+        return this.getMobileCards(id, MobileDefine.MOTILE_CARD_TYPE,status);
     }
 
     @Override
     public List<PersonalMobileCard> getMobileVouchersByPerson(long id,int status) {
-        return this.getMobileCards(id, "mobilevoucher",status);
+        return this.getMobileCards(id, MobileDefine.MOBILE_VOUCHER_TYPE,status);
     }
 
     @Override
     public List<PersonalMobileCard> getMobileGiftsByPerson(long id,int status) {
-        return this.getMobileCards(id, "mobilegift",status);
+        return this.getMobileCards(id, MobileDefine.MOBILE_GIFT_TYPE,status);
     }
 
     @Override
     public List<PersonalMobileCard> getMobileScratchs(long id,int status) {
-        return this.getMobileCards(id, "mobilescratch",status);
+        return this.getMobileCards(id, MobileDefine.MOBILE_SCRATCH_TYPE,status);
     }
 
     @Override

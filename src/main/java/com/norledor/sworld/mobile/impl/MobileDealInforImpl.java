@@ -5,6 +5,7 @@ import com.norledor.sworld.mobile.domain.Category;
 import com.norledor.sworld.mobile.domain.DealComment;
 import com.norledor.sworld.mobile.domain.DealInfor;
 import com.norledor.sworld.mobile.interfaces.IMobileDealInfor;
+import com.norledor.sworld.mysql.procedure.Procedures;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 			Query query;
 			try {
 				session.getTransaction().begin();
-				query = session.getNamedQuery("callDealByAreaAndAlia");
+				query = session.getNamedQuery(Procedures.DEAL_BY_AREA_ALIA);
 				query.setParameter("area", area);
 				query.setParameter("alia", alia);
 				// Paging is passed as the named query's own start and count parameters, not
@@ -57,7 +58,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 		Query query;
 		try {
 			session.getTransaction().begin();
-			query = session.getNamedQuery("callDealByArea");
+			query = session.getNamedQuery(Procedures.DEAL_BY_AREA);
 			query.setParameter("area", area);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
@@ -82,7 +83,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 		Query query;
 		try {
 			session.getTransaction().begin();
-			query = session.getNamedQuery("callDealByAliaCate");
+			query = session.getNamedQuery(Procedures.DEAL_BY_ALIA_CATE);
 			query.setParameter("alia", alia);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
@@ -107,7 +108,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 		Query query;
 		try {
 			session.getTransaction().begin();
-			query = session.getNamedQuery("callDeals");
+			query = session.getNamedQuery(Procedures.DEALS);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
 			result = (List<DealInfor>) query.list();
@@ -163,7 +164,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 		Query query;
 		try {
 			session.getTransaction().begin();
-			query = session.getNamedQuery("callDealComments");
+			query = session.getNamedQuery(Procedures.DEAL_COMMENTS);
 			query.setParameter("dealid", dealId);
 			result = (List<DealComment>) query.list();
 			session.getTransaction().commit();
@@ -196,7 +197,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 		Query query;
 		try {
 			session.getTransaction().begin();
-			query = session.getNamedQuery("callHotDealByCate");
+			query = session.getNamedQuery(Procedures.HOTDEALS_BY_CATE);
 			query.setParameter("cate", cate);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
@@ -222,7 +223,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 		Query query;
 		try {
 			session.getTransaction().begin();
-			query = session.getNamedQuery("callDealsByDiscount");
+			query = session.getNamedQuery(Procedures.DEALS_BY_DISCOUNT);
 			query.setParameter("discount", discount);
 			query.setParameter("start", start);
 			query.setParameter("count", count);

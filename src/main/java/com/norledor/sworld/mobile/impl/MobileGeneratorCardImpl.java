@@ -5,6 +5,7 @@ import com.norledor.sworld.cms.domain.CardType;
 import com.norledor.sworld.cms.impls.CardTypeDAOImpl;
 import com.norledor.sworld.common.impls.ConfigDAOImpl;
 import com.norledor.sworld.mobile.domain.PersonalMobileCard;
+import com.norledor.sworld.mobile.interfaces.MobileDefine;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -26,11 +27,11 @@ public class MobileGeneratorCardImpl {
 
 	private void init() {
 		ConfigDAOImpl confObj = new ConfigDAOImpl();
-		qaprefix = confObj.getValueActive("qacode_prefix");
-		barcodeprefix = confObj.getValueActive("barcode_prefix");
+		qaprefix = confObj.getValueActive(MobileDefine.MOBILE_QA_PREFIX);
+		barcodeprefix = confObj.getValueActive(MobileDefine.MOBILE_BAR_PREFIX);
 		// The serial_prefix setting holds a card type id, and the prefix itself comes from that
 		// card type. If the id fails to parse, -1 is looked up.
-		String serialCardType = confObj.getValueActive("serial_prefix");
+		String serialCardType = confObj.getValueActive(MobileDefine.MOBILE_SERIAL_PREFIX);
 		long cardtypeid = -1;
 		try {
 			cardtypeid = Long.parseLong(serialCardType);
@@ -40,10 +41,10 @@ public class MobileGeneratorCardImpl {
 		if (cardtype != null) {
 			serialprefix = cardtype.getPrefix();
 		}
-		String dur = confObj.getValueActive("duration_mobile_card");
-		content = confObj.getValueActive("yescard_mobile_content");
+		String dur = confObj.getValueActive(MobileDefine.DURATION_MOBILE_CARD);
+		content = confObj.getValueActive(MobileDefine.YESCARD_CONTENT);
 		Date date = new Date();
-		String id = confObj.getValueActive("mobile_member_card");
+		String id = confObj.getValueActive(MobileDefine.MOBILE_MEMBER_CARD_DEAFAUTL);
 		// Both values parse inside one try. A bad mobile_member_card value leaves carddefid at 0
 		// and also skips the duration, which stays at 12.
 		try {
@@ -82,9 +83,9 @@ public class MobileGeneratorCardImpl {
 		// The day is always 28, and the two values from getDurationMonthYear follow it in index
 		// order.
 		person.setDuration("28/" + monthYear[0] + "/" + monthYear[1]);
-		person.setStatus(1);
+		person.setStatus(MobileDefine.ACTIVED);
 		person.setTelephone(tel);
-		person.setTypecard("mobilecard");
+		person.setTypecard(MobileDefine.MOTILE_CARD_TYPE);
 		person.setContent(content);
 		return person;
 	}

@@ -31,13 +31,13 @@ public class MobileUserImpl implements IMobileUser {
 		// null from the map, and the switch below then throws NullPointerException before anything
 		// is saved.
 		actionvalues = new HashMap<String, ActionEnum>();
-		actionvalues.put("liked", ActionEnum.LIKED);
-		actionvalues.put("shared", ActionEnum.SHARED);
-		actionvalues.put("hated", ActionEnum.HATED);
-		actionvalues.put("reviewed", ActionEnum.REVIEWED);
-		actionvalues.put("commented", ActionEnum.COMMENTED);
-		actionvalues.put("checkin", ActionEnum.CHECKIN);
-		actionvalues.put("loved", ActionEnum.LOVED);
+		actionvalues.put(MobileDefine.LIKED, ActionEnum.LIKED);
+		actionvalues.put(MobileDefine.SHARED, ActionEnum.SHARED);
+		actionvalues.put(MobileDefine.HATED, ActionEnum.HATED);
+		actionvalues.put(MobileDefine.REVIEWED, ActionEnum.REVIEWED);
+		actionvalues.put(MobileDefine.COMMENTED, ActionEnum.COMMENTED);
+		actionvalues.put(MobileDefine.CHECKIN, ActionEnum.CHECKIN);
+		actionvalues.put(MobileDefine.LOVED, ActionEnum.LOVED);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class MobileUserImpl implements IMobileUser {
 		// The member must match all of these fields together, or activation returns "unknow".
 		Member member = MemberController.Instance.getMemberBygInfo(user.getActivecode(), user.getBirthday(), user.getLocation(), user.getSex(), user.getTelephone(), user.getUsername(), user.getDeviceid());
 		if (member == null) {
-			return "unknow";
+			return MobileDefine.UNKNOW;
 		}
 		member.setActive(true);
 		// the code serves as the user's access token, so its random part must be unpredictable
@@ -65,7 +65,7 @@ public class MobileUserImpl implements IMobileUser {
 		if (MemberController.Instance.updateMemberActive(member) == MobileDefine.SUSSECFULL_VALUE) {
 			return member.getCode();
 		} else {
-			return "unknow";
+			return MobileDefine.UNKNOW;
 		}
 	}
 

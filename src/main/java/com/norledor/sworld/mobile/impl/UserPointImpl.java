@@ -4,6 +4,7 @@ import com.nhn.utilities.HibernateUtil;
 import com.norledor.sworld.mobile.domain.MobilePointPolicy;
 import com.norledor.sworld.mobile.domain.UserPoint;
 import com.norledor.sworld.mobile.interfaces.IUserPoint;
+import com.norledor.sworld.mobile.interfaces.MobileDefine;
 import com.norledor.sworld.ps.impl.MemberController;
 
 import org.hibernate.Query;
@@ -50,14 +51,14 @@ public class UserPointImpl implements IUserPoint {
 		}
 		MobilePointPolicy policy = policyObj.getPointPolicy(action);
 		if (policy == null){
-			return 0;
+			return MobileDefine.FALSED_VALUE;
 		}
 		int point = policy.getIntvalue();
 		// activedmember grows by the policy's integer value. An action with no policy changes
 		// nothing and returns 0.
 		userpoint.setActivedmember(userpoint.getActivedmember() + point);
 		HibernateUtil.updateObject(userpoint);
-		return 1;
+		return MobileDefine.SUSSECFULL_VALUE;
 	}
 
 	public int updatePoint(String token, int point){
@@ -95,7 +96,7 @@ public class UserPointImpl implements IUserPoint {
 			userpoint.setTotial(userpoint.getTotial() + point);
 		}
 		HibernateUtil.updateObject(userpoint);
-		return 1;
+		return MobileDefine.SUSSECFULL_VALUE;
 	}
 
 }
