@@ -95,8 +95,7 @@ public class MobileDealController {
 		// A null from getAll yields an empty list.
 		if(categories == null) return result;
 		for(Category c : categories) {
-			CategoryResult tmp = new CategoryResult(c.getId(), c.getName(), c.getAliname(), c.getImagetr());
-			result.add(tmp);
+			result.add(new CategoryResult(c.getId(), c.getName(), c.getAliname(), c.getImagetr()));
 		}
 		return result;
 	}

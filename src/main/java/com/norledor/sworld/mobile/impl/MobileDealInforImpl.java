@@ -35,7 +35,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 				// through setFirstResult or setMaxResults.
 				query.setParameter("start", start);
 				query.setParameter("count", count);
-				result = (List<DealInfor>) query.list();
+				result = query.list();
 				session.getTransaction().commit();
 			} catch (Exception e) {
 				System.out.println(e.getMessage());
@@ -62,7 +62,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 			query.setParameter("area", area);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
-			result = (List<DealInfor>) query.list();
+			result = query.list();
 			session.getTransaction().commit();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
@@ -87,7 +87,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 			query.setParameter("alia", alia);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
-			result = (List<DealInfor>) query.list();
+			result = query.list();
 			session.getTransaction().commit();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
@@ -111,7 +111,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 			query = session.getNamedQuery(Procedures.DEALS);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
-			result = (List<DealInfor>) query.list();
+			result = query.list();
 			session.getTransaction().commit();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
@@ -166,7 +166,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 			session.getTransaction().begin();
 			query = session.getNamedQuery(Procedures.DEAL_COMMENTS);
 			query.setParameter("dealid", dealId);
-			result = (List<DealComment>) query.list();
+			result = query.list();
 			session.getTransaction().commit();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
@@ -201,7 +201,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 			query.setParameter("cate", cate);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
-			result = (List<DealInfor>) query.list();
+			result = query.list();
 			session.getTransaction().commit();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
@@ -227,7 +227,7 @@ public class MobileDealInforImpl implements IMobileDealInfor{
 			query.setParameter("discount", discount);
 			query.setParameter("start", start);
 			query.setParameter("count", count);
-			result = (List<DealInfor>) query.list();
+			result = query.list();
 			session.getTransaction().commit();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());

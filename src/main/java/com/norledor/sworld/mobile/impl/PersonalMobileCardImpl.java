@@ -79,8 +79,7 @@ public class PersonalMobileCardImpl implements IPersonalMobileCard {
 
 	@Override
 	public int deleteRuleVourcher(long cardId) {
-		PersonalMobileCard perMobile = new PersonalMobileCard();
-		return HibernateUtil.deleteById(perMobile, cardId);
+		return HibernateUtil.deleteById(new PersonalMobileCard(), cardId);
 	}
 
 }
